@@ -11,7 +11,6 @@ import org.springframework.security.core.userdetails.User;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
-import service.entity.dto.Role;
 import service.entity.service.RoleService;
 import service.entity.service.UserService;
 
@@ -43,7 +42,7 @@ public class Assembler
 
         Collection<GrantedAuthority> authorities = new ArrayList<GrantedAuthority>();
         // Each user gets exactly one authority, named after its role.
-        authorities.add(new SimpleGrantedAuthority(((Role) roleService.get(userEntity.getRoleId())).getName()));
+        authorities.add(new SimpleGrantedAuthority(roleService.get(userEntity.getRoleId()).getName()));
 
         UserDetails user = new UserDetails(email, password, enabled, accountNonExpired, credentialsNonExpired, accountNonLocked, authorities);
         user.setDetails(userEntity);
